@@ -1,0 +1,99 @@
+package com.zalderix.chatscreator.managers;
+
+import com.zalderix.chatscreator.model.ChatMessage;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmResults;
+
+/**
+ * Realm store for chat messages, in its own file.
+ */
+public class ChatsMsgManager {
+    private RealmConfiguration config = new RealmConfiguration.Builder()
+            .name("ChatMsg.realm")
+            .deleteRealmIfMigrationNeeded()
+            .schemaVersion(1)
+            .build();
+
+
+    /**
+     * This config becomes the process default. The methods here pass config explicitly either way.
+     */
+    public ChatsMsgManager() {
+        Realm.setDefaultConfiguration(config);
+    }
+
+
+    public void clearAllData() {
+        Realm.getInstance(config).executeTransaction((Realm realm) -> {
+            realm.deleteAll();
+        });
+    }
+
+
+    public void insertChat(ChatMessage model) {
+        Realm realm = Realm.getInstance(config);
+        realm.beginTransaction();
+        realm.insertOrUpdate(model);
+        realm.commitTransaction();
+        realm.close();
+    }
+
+
+    public RealmResults<ChatMessage> getChatList() {
+        Realm realm = Realm.getInstance(config);
+        return realm.where(ChatMessage.class).findAll();
+    }
+
+
+    /**
+     * Returns live results tied to the instance left open here. An unknown room gives an empty
+     * result, not null.
+     */
+    public RealmResults<ChatMessage> getChatMsgListById(int msgRoomID) {
+        Realm realm = Realm.getInstance(config);
+        return realm.where(ChatMessage.class).equalTo("roomID", msgRoomID).findAll();
+    }
+
+
+    /**
+     * Only the first matching message in query order is examined. It gives preview text only when
+     * its view type is 4. An empty room or any other view type gives "".
+     */
+    public String getLastChat(int msgRoomID) {
+        Realm realm = Realm.getInstance(config);
+        ChatMessage chat = realm.where(ChatMessage.class).equalTo("roomID", msgRoomID).findFirst();
+
+
+        String lastMgs = "";
+        if (chat != null) {
+            if (chat.getViewType() == 4) {
+                switch (chat.getMsgType()) {
+                    case "TEXT":
+                        lastMgs = "You: " + chat.getTextMsg();
+                        break;
+                    case "IMAGE":
+                        lastMgs = "You sent a photo.";
+                        break;
+                    case "VOICE":
+                    // Voice, emoji and sticker messages give an empty preview.
+                    case "EMOJI":
+                    case "STICKER":
+                        lastMgs = "";
+                        break;
+                    case "LIKE":
+                        lastMgs = "You:\uD83D\uDC4D";
+                        break;
+                    // Unknown message types fall back to a greeting prompt.
+                    default:
+                        lastMgs = "Say hi to your new friend!";
+                        break;
+                }
+            }
+        }
+
+
+        return lastMgs;
+    }
+}
