@@ -58,12 +58,12 @@ public class ChatsMsgManager {
 
 
     /**
-     * Only the first matching message in query order is examined. It gives preview text only when
-     * its view type is 4. An empty room or any other view type gives "".
+     * Only the latest message of the room is examined. It gives preview text only when its view
+     * type is 4. An empty room or any other view type gives "".
      */
     public String getLastChat(int msgRoomID) {
         Realm realm = Realm.getInstance(config);
-        ChatMessage chat = realm.where(ChatMessage.class).equalTo("roomID", msgRoomID).findFirst();
+        ChatMessage chat = realm.where(ChatMessage.class).equalTo("roomID", msgRoomID).findAll().last(null);
 
 
         String lastMgs = "";
