@@ -6,7 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalderix.chatscreator.model.ChatList;
 import com.zalderix.chatscreator.model.ChatMessage;
@@ -59,8 +60,9 @@ public class TestData {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static View child(ViewGroup list, int index) {
+    /** The row at that adapter position, once the list has laid out. */
+    public static View child(RecyclerView list, int position) {
         idle();
-        return list.getChildAt(index);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
