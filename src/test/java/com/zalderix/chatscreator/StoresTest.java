@@ -5,8 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
+import android.graphics.Bitmap;
 
 import com.zalderix.chatscreator.managers.ChatsListManager;
 import com.zalderix.chatscreator.managers.ChatsMsgManager;
@@ -22,6 +21,7 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
@@ -126,9 +126,9 @@ public class StoresTest {
         chats.addChatList(TestData.chat(1, "Ann", "hello", "Sent", true));
         ChatMsgService.sendLikeMsg("Ann", 1, 0);
         assertEquals("\uD83D\uDC4D", chats.getChatItem(1).getLastText());
-        ChatMsgService.sendImageMsg("Ann", 1, 0, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        ChatMsgService.sendImageMsg("Ann", 1, 0, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         assertEquals("Ann sent a photo", chats.getChatItem(1).getLastText());
-        ChatMsgService.sendImageMsg("Ann", 1, 4, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
+        ChatMsgService.sendImageMsg("Ann", 1, 4, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         assertEquals("You sent a photo", chats.getChatItem(1).getLastText());
     }
 }
