@@ -26,7 +26,6 @@ import java.util.Map;
 
 public class Realm implements Closeable {
     private static File folder;
-    private static RealmConfiguration defaultConfiguration;
     /** One open store per file, shared by every getInstance for it, as Realm caches instances. */
     private static final Map<File, Realm> OPEN = new HashMap<>();
 
@@ -41,8 +40,8 @@ public class Realm implements Closeable {
         OPEN.clear();
     }
 
+    /** The default serves getDefaultInstance, which the app never calls: nothing to keep. */
     public static void setDefaultConfiguration(RealmConfiguration configuration) {
-        defaultConfiguration = configuration;
     }
 
     public static synchronized Realm getInstance(RealmConfiguration configuration) {
