@@ -109,8 +109,9 @@ public class Realm implements Closeable {
 
     /** Adds the object; a row with the same primary key is an error. */
     public void insert(RealmObject object) {
-        if (table(object.getClass()).containsKey(primaryKey(object))) {
-            throw new IllegalArgumentException("Primary key already exists: " + primaryKey(object));
+        Object key = primaryKey(object);
+        if (table(object.getClass()).containsKey(key)) {
+            throw new IllegalArgumentException("Primary key already exists: " + key);
         }
         insertOrUpdate(object);
     }
