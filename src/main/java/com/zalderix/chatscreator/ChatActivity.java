@@ -3,8 +3,8 @@ package com.zalderix.chatscreator;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -81,7 +81,7 @@ public class ChatActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == RESULT_OK && data != null) {
             try {
-                Bitmap image = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
+                Bitmap image = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()));
                 ChatMsgService.sendImageMsg(chatItem.getName(), chatID, ChatMsgAdapter.MSG_TYPE_RIGHT, image);
             } catch (IOException e) {
                 Toast.makeText(this, R.string.image_not_read, Toast.LENGTH_SHORT).show();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.zalderix.chatscreator.chats.VoiceCallActivity;
 import com.zalderix.chatscreator.managers.ChatsListManager;
 import com.zalderix.chatscreator.managers.ChatsMsgManager;
 import com.zalderix.chatscreator.model.ChatMessage;
+import com.zalderix.chatscreator.utils.ImageUtils;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -94,6 +96,10 @@ public class ChatTest {
         shadowOf(activity.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(TestData.picture(0xff0000ff)));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
         assertEquals("IMAGE", room.get(5).getMsgType());
+        Bitmap sent = ImageUtils.getBitmapFromByteArray(room.get(5).getImageByte());
+        assertEquals(8, sent.getWidth());
+        assertEquals(8, sent.getHeight());
+        assertEquals(0xff0000ff, sent.getPixel(4, 4));
         assertEquals(View.VISIBLE, TestData.child(messages, 5).findViewById(R.id.img_message).getVisibility());
         assertEquals("You sent a photo", new ChatsListManager().getChatItem(1).getLastText());
     }
