@@ -2,6 +2,7 @@ package com.zalderix.chatscreator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,20 +105,31 @@ public class ChatTest {
         assertEquals("You sent a photo", new ChatsListManager().getChatItem(1).getLastText());
     }
 
+    private void assertBubbles(int... bubbles) {
+        for (int i = 0; i < bubbles.length; i++) {
+            TextView bubble = TestData.child(messages, i).findViewById(R.id.tv_text_message);
+            assertEquals("row " + i, activity.getDrawable(bubbles[i]).getConstantState(), bubble.getBackground().getConstantState());
+        }
+    }
+
     @Test
-    public void ownRunsGetTopMiddleAndBottomBubbles() {
+    public void runsGetTopMiddleAndBottomBubblesByPosition() {
         new ChatsListManager().addChatList(TestData.chat(2, "Bob", "", "Sent", false));
         for (int id = 3; id <= 5; id++) {
             new ChatsMsgManager().insertChat(TestData.message(id, 2, 4, "TEXT", "m" + id));
         }
+        new ChatsMsgManager().insertChat(TestData.message(6, 2, 0, "TEXT", "reply"));
         ChatActivity.launch(activity, 2);
         activity = Robolectric.buildActivity(ChatActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         messages = activity.findViewById(R.id.recycler_view);
-        int[] bubbles = {R.drawable.bg_text_chat_right_3, R.drawable.bg_text_chat_right_2, R.drawable.bg_text_chat_right_1};
-        for (int i = 0; i < 3; i++) {
-            TextView bubble = TestData.child(messages, i).findViewById(R.id.tv_text_message);
-            assertEquals(activity.getDrawable(bubbles[i]).getConstantState(), bubble.getBackground().getConstantState());
-        }
+        assertBubbles(R.drawable.bg_text_chat_right_3, R.drawable.bg_text_chat_right_2, R.drawable.bg_text_chat_right_1,
+                R.drawable.bg_text_chat_left_rounded);
+        assertNotNull(TestData.child(messages, 3).<ImageView>findViewById(R.id.image_profile).getDrawable());
+
+        activity.<EditText>findViewById(R.id.ed_message).setText("m7");
+        activity.findViewById(R.id.btn_like).performClick();
+        assertBubbles(R.drawable.bg_text_chat_right_3, R.drawable.bg_text_chat_right_2, R.drawable.bg_text_chat_right_1,
+                R.drawable.bg_text_chat_left_rounded, R.drawable.bg_text_chat_right_round);
     }
 
     @Test

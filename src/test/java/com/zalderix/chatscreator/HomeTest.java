@@ -1,8 +1,10 @@
 package com.zalderix.chatscreator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -55,6 +57,7 @@ public class HomeTest {
         BottomSheetDialog menu = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         menu.findViewById(menuRowId).performClick();
+        assertTrue(shadowOf(menu).hasBeenDismissed());
     }
 
     @Test
@@ -68,6 +71,9 @@ public class HomeTest {
         assertEquals("Ann", ann.<TextView>findViewById(R.id.tv_name).getText().toString());
         assertEquals(View.VISIBLE, ann.findViewById(R.id.ln_btn).getVisibility());
         assertEquals(View.GONE, bob.findViewById(R.id.ln_btn).getVisibility());
+        // Each row tints its own online dot, not the state the two share.
+        assertNotSame(ann.<ImageView>findViewById(R.id.img_online).getDrawable().getConstantState(),
+                bob.<ImageView>findViewById(R.id.img_online).getDrawable().getConstantState());
         ImageView picture = ann.findViewById(R.id.image_profile);
         for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
             TestData.idle();

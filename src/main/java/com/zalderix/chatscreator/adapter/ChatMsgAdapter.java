@@ -17,12 +17,11 @@ import com.zalderix.chatscreator.R;
 import com.zalderix.chatscreator.model.ChatMessage;
 import com.zalderix.chatscreator.utils.ImageUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Messages of one chat, laid out on a left or right side. Bubble backgrounds depend on runs of
- * consecutive same-side messages, tracked in bind order rather than by adapter position.
+ * consecutive same-side messages in the list.
  */
 public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHolder> {
     private static final String TAG = "ChatAdapter";
@@ -40,24 +39,6 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
     public static final int RIGHT_VOICE=7;
     private Context context;
     private List<ChatMessage> list;
-    /**
-     * Position within the current run per side: 0 before its first bubble, 1 after one, 2 once two
-     * or more are shown.
-     */
-    private int currentViewRight = 0;
-    private int currentViewLeft = 0;
-    /**
-     * -1 until the first bind; afterwards the side of the most recently bound message.
-     */
-    private int currentViewType = -1;
-    /**
-     * Holders of the current run, in bind order; a side's list is cleared when a run on the other
-     * side continues.
-     */
-    private List<ViewHolder> holderListRight = new ArrayList<>();
-    private List<ViewHolder> holderListLeft = new ArrayList<>();
-    private ViewHolder tmpHolderRight;
-    private ViewHolder tmpHolderLeft;
     private Bitmap profileBitmap;
     public ChatMsgAdapter(Bitmap profileBitmap,Context context, List<ChatMessage> list){
         this.context=context;
@@ -86,10 +67,6 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
         Log.d(TAG, "onBindViewHolder: text : " + chatMessage.getTextMsg() + ", position : " + i);
             viewHolder.tvMsg.setText(chatMessage.getTextMsg());
 
-         // The first bound message defines the starting side so the run check below can match.
-         if(currentViewType == -1){
-             currentViewType = chatMessage.getViewType();
-         }
          // Only right-side messages use the seen icon, and only the one at the last list position
          // shows it; it is hidden first because holders are reused.
          if (chatMessage.getViewType()==MSG_TYPE_RIGHT){
@@ -125,70 +102,34 @@ public class ChatMsgAdapter extends RecyclerView.Adapter<ChatMsgAdapter.ViewHold
                  break;
          }
 
-         // Backgrounds are changed only when this message is on the same side as the previously
-         // bound one.
-         if(currentViewType == chatMessage.getViewType()){
-             if(chatMessage.getViewType() == MSG_TYPE_RIGHT){
-                 tmpHolderLeft = null;
-                 currentViewLeft = 0;
-                 holderListLeft.clear();
-                holderListRight.add(viewHolder);
-                 // Example for right messages a, b, c bound in order: a gets the rounded bubble; b
-                 // turns a into the top shape (_3) and itself into the bottom (_1); c repaints all
-                 // as middle (_2), then a as top and c as bottom.
-                 if (currentViewRight == 0) {
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_round));
-                     currentViewRight = 1;
-                 }else if (currentViewRight == 1){
-                     if (tmpHolderRight != null) {
-                         tmpHolderRight.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_3));
-                     }
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_1));
-                     currentViewRight = 2;
-                 }else {
-                     if (holderListRight.size()>0) {
-                         for (ViewHolder chatItem : holderListRight) {
-                             chatItem.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_2));
-                         }
-                         holderListRight.get(0).tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_3));
-                         holderListRight.get(holderListRight.size()-1).tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_1));
-                     }
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_1));
-                 }
-                 tmpHolderRight = viewHolder;
-             }else{
-                 currentViewType = chatMessage.getViewType();
-                 tmpHolderRight = null;
-                 currentViewRight = 0;
-                 holderListRight.clear();
-                holderListLeft.add(viewHolder);
-                 // Left-side bubbles get the contact picture passed to the constructor.
-                 viewHolder.profile.setImageBitmap(profileBitmap);
-                 if (currentViewLeft == 0) {
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_rounded));
-                     currentViewLeft = 1;
-                 }else if (currentViewLeft == 1){
-                     if (tmpHolderLeft != null) {
-                         tmpHolderLeft.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_3));
-                     }
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_1));
-                     currentViewLeft = 2;
-                 }else {
-                     if (holderListLeft.size()>0) {
-                         for (ViewHolder chatItem : holderListLeft) {
-                             Log.d(TAG, "onBindViewHolder: " + "aaa ");
-                             chatItem.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_2));
-                         }
-                         holderListLeft.get(0).tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_3));
-                         holderListLeft.get(holderListLeft.size()-1).tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_1));
-                     }
-                     viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_1));
-                 }
-                 tmpHolderLeft = viewHolder;
+         // Bubble shapes follow the neighbours in the list, so a rebound or recycled holder gets
+         // its own: a lone message is rounded, a run of same-side messages goes top (_3), middle
+         // (_2) and bottom (_1).
+         boolean samePrevious = i > 0 && list.get(i - 1).getViewType() == chatMessage.getViewType();
+         boolean sameNext = i < list.size() - 1 && list.get(i + 1).getViewType() == chatMessage.getViewType();
+         if(chatMessage.getViewType() == MSG_TYPE_RIGHT){
+             if (!samePrevious && !sameNext) {
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_round));
+             }else if (!samePrevious){
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_3));
+             }else if (sameNext){
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_2));
+             }else {
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_right_1));
              }
-
+         }else{
+             // Left-side bubbles get the contact picture passed to the constructor.
+             viewHolder.profile.setImageBitmap(profileBitmap);
+             if (!samePrevious && !sameNext) {
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_rounded));
+             }else if (!samePrevious){
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_3));
+             }else if (sameNext){
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_2));
+             }else {
+                 viewHolder.tvMsg.setBackground(context.getDrawable(R.drawable.bg_text_chat_left_1));
+             }
          }
-         currentViewType = chatMessage.getViewType();
     }
 
     @Override

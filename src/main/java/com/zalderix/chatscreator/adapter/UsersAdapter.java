@@ -68,11 +68,12 @@ public class UsersAdapter extends RecyclerView.Adapter<UsersAdapter.ViewHolder> 
             else
                 lnBtn.setVisibility(View.GONE);
             tvName.setText(users.getName());
-            // The online indicator is tinted green when the user is active and grey otherwise.
+            // The online indicator is tinted green when the user is active and grey otherwise; it is
+            // mutated first so the tint stays on this row's drawable.
             if(users.isActive())
-                imgOnline.getDrawable().setTint(context.getResources().getColor(R.color.green_800));
+                imgOnline.getDrawable().mutate().setTint(context.getResources().getColor(R.color.green_800));
             else
-                imgOnline.getDrawable().setTint(context.getResources().getColor(R.color.grey_10));
+                imgOnline.getDrawable().mutate().setTint(context.getResources().getColor(R.color.grey_10));
             // The profile comes from a byte array; the 200x200 pixel override bounds the decoded
             // bitmap size regardless of the source image.
             Glide.with(context)

@@ -48,30 +48,30 @@ public class BottomSheetMenuChatList {
             @Override
             public void onClick(View view) {
                 // Every action uses the id captured when the sheet was built, writes through a
-                // fresh ChatsListManager, then hides the sheet.
+                // fresh ChatsListManager, then dismisses the sheet.
                 new ChatsListManager().deleteItem(item.getId());
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
         lnSetSeen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new ChatsListManager().updateSeenType(item.getId(), "Seen");
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
         lnSetNotSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new ChatsListManager().updateSeenType(item.getId(), "NotSend");
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
         lnSetReceived.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 new ChatsListManager().updateSeenType(item.getId(), "Received");
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
         // The ln_set_seed row writes the status "Sent".
@@ -79,7 +79,7 @@ public class BottomSheetMenuChatList {
             @Override
             public void onClick(View view) {
                 new ChatsListManager().updateSeenType(item.getId(), "Sent");
-                bottomSheetDialog.hide();
+                bottomSheetDialog.dismiss();
             }
         });
 

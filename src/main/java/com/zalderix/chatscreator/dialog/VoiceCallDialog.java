@@ -42,7 +42,7 @@ public class VoiceCallDialog {
      */
     public void initialize(Bitmap avatar, String displayname) {
         dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_ACTION_BAR);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_voice_call);
         // A transparent window background lets the layout's own background fill the screen instead
         // of the default dialog frame.

@@ -30,9 +30,11 @@ public class ChatsListManager {
 
 
     public void clearAllData() {
-        Realm.getInstance(config).executeTransaction((Realm realm) -> {
+        Realm instance = Realm.getInstance(config);
+        instance.executeTransaction((Realm realm) -> {
             realm.deleteAll();
         });
+        instance.close();
     }
 
 
@@ -71,8 +73,8 @@ public class ChatsListManager {
             realm.beginTransaction();
             model.deleteFromRealm();
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 
 
@@ -83,8 +85,8 @@ public class ChatsListManager {
             realm.beginTransaction();
             model.setSeenType(seenType);
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 
 
@@ -95,7 +97,7 @@ public class ChatsListManager {
             realm.beginTransaction();
             model.setLastText(lastText);
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 }

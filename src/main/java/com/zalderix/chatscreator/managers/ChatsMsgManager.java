@@ -26,9 +26,11 @@ public class ChatsMsgManager {
 
 
     public void clearAllData() {
-        Realm.getInstance(config).executeTransaction((Realm realm) -> {
+        Realm instance = Realm.getInstance(config);
+        instance.executeTransaction((Realm realm) -> {
             realm.deleteAll();
         });
+        instance.close();
     }
 
 
@@ -93,7 +95,7 @@ public class ChatsMsgManager {
             }
         }
 
-
+        realm.close();
         return lastMgs;
     }
 }

@@ -23,9 +23,11 @@ public class UserInfoManager {
 
 
     public void clearAllData() {
-        Realm.getInstance(config).executeTransaction((Realm realm) -> {
+        Realm instance = Realm.getInstance(config);
+        instance.executeTransaction((Realm realm) -> {
             realm.deleteAll();
         });
+        instance.close();
     }
 
 

@@ -24,9 +24,11 @@ public class UsersManager {
 
 
     public void clearAllData() {
-        Realm.getInstance(config).executeTransaction((Realm realm) -> {
+        Realm instance = Realm.getInstance(config);
+        instance.executeTransaction((Realm realm) -> {
             realm.deleteAll();
         });
+        instance.close();
     }
 
 
@@ -53,8 +55,8 @@ public class UsersManager {
             realm.beginTransaction();
             model.deleteFromRealm();
             realm.commitTransaction();
-            realm.close();
         }
+        realm.close();
     }
 
 
