@@ -1,5 +1,6 @@
 package com.zalderix.chatscreator.managers;
 
+import com.zalderix.chatscreator.adapter.ChatMsgAdapter;
 import com.zalderix.chatscreator.model.ChatMessage;
 
 import io.realm.Realm;
@@ -61,7 +62,7 @@ public class ChatsMsgManager {
 
     /**
      * Only the latest message of the room is examined. It gives preview text only when its view
-     * type is 4. An empty room or any other view type gives "".
+     * type is MSG_TYPE_RIGHT. An empty room or any other view type gives "".
      */
     public String getLastChat(int msgRoomID) {
         Realm realm = Realm.getInstance(config);
@@ -70,7 +71,7 @@ public class ChatsMsgManager {
 
         String lastMgs = "";
         if (chat != null) {
-            if (chat.getViewType() == 4) {
+            if (chat.getViewType() == ChatMsgAdapter.MSG_TYPE_RIGHT) {
                 switch (chat.getMsgType()) {
                     case "TEXT":
                         lastMgs = "You: " + chat.getTextMsg();

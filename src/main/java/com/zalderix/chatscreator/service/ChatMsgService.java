@@ -2,6 +2,7 @@ package com.zalderix.chatscreator.service;
 
 import android.graphics.Bitmap;
 
+import com.zalderix.chatscreator.adapter.ChatMsgAdapter;
 import com.zalderix.chatscreator.managers.ChatsListManager;
 import com.zalderix.chatscreator.managers.ChatsMsgManager;
 import com.zalderix.chatscreator.model.ChatMessage;
@@ -53,8 +54,8 @@ public class ChatMsgService {
         new ChatsMsgManager().insertChat(chatMessage);
 
         String msg;
-        // viewType 4 gives "You:👍" as the chat list preview; any other value gives just "👍".
-        if (msgViewType == 4)
+        // MSG_TYPE_RIGHT gives "You:👍" as the chat list preview; any other value gives just "👍".
+        if (msgViewType == ChatMsgAdapter.MSG_TYPE_RIGHT)
             msg = "You:" + "👍";
         else msg =  "👍";
         // The chat list preview is updated after the message insert, using the same chatRoomID.
@@ -78,9 +79,9 @@ public class ChatMsgService {
         new ChatsMsgManager().insertChat(chatMessage);
 
         String msg;
-        // With viewType 4 the preview reads "You sent a photo"; otherwise replyerName is prepended
+        // With MSG_TYPE_RIGHT the preview reads "You sent a photo"; otherwise replyerName is prepended
         // to " sent a photo".
-        if (msgViewType == 4)
+        if (msgViewType == ChatMsgAdapter.MSG_TYPE_RIGHT)
             msg = "You sent a photo";
         else msg = replyerName + " sent a photo";
         new ChatsListManager().updateLastMsg(chatRoomID,msg);
